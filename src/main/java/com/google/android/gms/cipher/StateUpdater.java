@@ -20,7 +20,7 @@ final class StateUpdater implements BlockCallback {
 
   // Runs one fixed round of bitwise mixing over the shared state words.
   @Override
-  public void update(byte[] data, byte[] buffer) {
+  public void transform(byte[] data, byte[] buffer) {
     // This builds w01 as ((w02 & w03) ^ w04 | w05) & ~w06 in four steps. For example, w02=1100 and
     // w03=1010 give 1000. XOR with w04=0110 gives 1110, OR with w05=0001 gives 1111, and clearing
     // w06=0011 leaves 1100. The previous w01 is discarded.
