@@ -45,6 +45,15 @@ class BlockCallbackTest {
     return words(state);
   }
 
+  /** Takes the bits set in mask from a and the others from b, word by word. */
+  private static long[] blend(long[] a, long[] b, long mask) {
+    long[] blended = new long[a.length];
+    for (int i = 0; i < a.length; i++) {
+      blended[i] = a[i] & mask | b[i] & ~mask;
+    }
+    return blended;
+  }
+
   private static long combined(CipherState state) throws IllegalAccessException {
     long combined = 0;
     for (long word : words(state)) {
@@ -74,18 +83,9 @@ class BlockCallbackTest {
     long[] a = words(filled(2));
     long[] b = words(filled(3));
     long mask = 0x0ff0_3c3c_a5a5_f00fL;
-    long[] merged = new long[a.length];
-    for (int i = 0; i < a.length; i++) {
-      merged[i] = a[i] & mask | b[i] & ~mask;
-    }
     for (Function<CipherState, BlockCallback> round : ROUNDS) {
-      long[] fa = run(round, a);
-      long[] fb = run(round, b);
-      long[] expected = new long[a.length];
-      for (int i = 0; i < a.length; i++) {
-        expected[i] = fa[i] & mask | fb[i] & ~mask;
-      }
-      assertArrayEquals(expected, run(round, merged));
+      assertArrayEquals(
+          blend(run(round, a), run(round, b), mask), run(round, blend(a, b, mask)));
     }
   }
 
