@@ -7,14 +7,14 @@ package com.google.android.gms.cipher;
  */
 final class StateUpdater implements BlockCallback {
   /**
-   * The reference is fixed, but update changes the words inside this CipherState. Any other holder
-   * of the same object sees those changes.
+   * The reference is fixed, but transform changes the words inside this CipherState. Any other
+   * holder of the same object sees those changes.
    */
   final CipherState state;
 
   StateUpdater(CipherState state) {
-    // The reference is stored, not a copy. If state is null, update throws NullPointerException on
-    // its first field access.
+    // The reference is stored, not a copy. If state is null, transform throws NullPointerException
+    // on its first field access.
     this.state = state;
   }
 
